@@ -19,6 +19,7 @@ import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -29,8 +30,6 @@ import java.util.UUID;
 import java.util.logging.Logger;
 
 import org.apache.commons.lang3.StringUtils;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * 工具
@@ -202,7 +201,7 @@ public class AuditUtil {
      * @throws Exception
      */
     public static byte[] decryBASE64(String key) throws Exception {
-        return (new BASE64Decoder()).decodeBuffer(key);
+        return Base64.getMimeDecoder().decode(key);
     }
 
     /**

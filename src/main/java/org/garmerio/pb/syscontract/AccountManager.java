@@ -3476,8 +3476,8 @@ public final class AccountManager {
                         "\004\022\022\n\016FROZEN_ACCOUNT\020\005\022\024\n\020UNFROZEN_ACCOUNT" +
                         "\020\006\022\022\n\016ACCOUNT_STATUS\020\007\022\016\n\nREFUND_GAS\020\010\022\021" +
                         "\n\rREFUND_GAS_VM\020\t\022 \n\034CHARGE_GAS_FOR_MULT" +
-                        "I_ACCOUNT\020\nBO\n\035org.garmerio.pb.syscont" +
-                        "ractZ.garmerio.org/garmerio/pb-go/v2" +
+                        "I_ACCOUNT\020\nBI\n\033org.garmerio.pb.syscont" +
+                        "ractZ*garmerio.org/garmerio/pb-go/v2" +
                         "/syscontractb\006proto3"
         };
         // The empty dependency array means this file imports no other descriptor. The descriptor

@@ -252,8 +252,8 @@ public final class CertManage {
             + "RTS_FREEZE\020\003\022\022\n\016CERTS_UNFREEZE\020\004\022\020\n\014CER"
             + "TS_REVOKE\020\005\022\022\n\016CERT_ALIAS_ADD\020\006\022\025\n\021CERT_"
             + "ALIAS_UPDATE\020\007\022\026\n\022CERTS_ALIAS_DELETE\020\010\022\025"
-            + "\n\021CERTS_ALIAS_QUERY\020\tBO\n\035org.garmerio."
-            + "pb.syscontractZ.garmerio.org/chainmak"
+            + "\n\021CERTS_ALIAS_QUERY\020\tBK\n\033org.garmerio."
+            + "pb.syscontractZ,garmerio.org/chainmak"
             + "er/pb-go/v2/syscontractb\006proto3"
     };
     // Built once during class initialization. The empty array means this file depends on no other

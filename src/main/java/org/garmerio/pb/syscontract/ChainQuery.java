@@ -320,8 +320,8 @@ public final class ChainQuery {
       "Y_HASH\020\r\022\036\n\032GET_BLOCK_HEADER_BY_HEIGHT\020\016" +
       "\022\035\n\031GET_ARCHIVED_BLOCK_HEIGHT\020\017\022\025\n\021GET_A" +
       "LL_CONTRACTS\020\020\022\034\n\030GET_MERKLE_PATH_BY_TX_" +
-      "ID\020\021\022\026\n\022GET_ARCHIVE_STATUS\020\022BO\n\035org.chai" +
-      "nmaker.pb.syscontractZ.garmerio.org/ch" +
+      "ID\020\021\022\026\n\022GET_ARCHIVE_STATUS\020\022BM\n\035org.chai" +
+      "nmaker.pb.syscontractZ,garmerio.org/ch" +
       "ainmaker/pb-go/v2/syscontractb\006proto3"
     };
     // Built once when the class loads, with no dependencies; every getDescriptor call in this file

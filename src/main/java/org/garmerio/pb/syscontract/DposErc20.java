@@ -230,8 +230,8 @@ public final class DposErc20 {
       "FER_FROM\020\003\022\021\n\rGET_BALANCEOF\020\004\022\013\n\007APPROVE" +
       "\020\005\022\021\n\rGET_ALLOWANCE\020\006\022\010\n\004BURN\020\007\022\010\n\004MINT\020" +
       "\010\022\026\n\022TRANSFER_OWNERSHIP\020\t\022\024\n\020GET_TOTAL_S" +
-      "UPPLY\020\nBO\n\035org.garmerio.pb.syscontractZ" +
-      ".garmerio.org/garmerio/pb-go/v2/sysc" +
+      "UPPLY\020\nBI\n\033org.garmerio.pb.syscontractZ" +
+      "*garmerio.org/garmerio/pb-go/v2/sysc" +
       "ontractb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
