@@ -87,7 +87,8 @@ public class DataAudit {
             List<ChainConfigure> chainConfigList = DataAuditConfigure.getChainConfigList(this);
             // 创建每个链的连接客户端
             for (ChainConfigure chainConfigure : chainConfigList) {
-                DataAuditConfigure.addClient(String.format("%s%s%s", chainConfigure.getChainId(), ":", chainConfigure.getUserId()),
+                DataAuditConfigure.addClient(String.format("%s%s%s", chainConfigure.getChainId(), ":",
+                                                           StringUtils.isNotBlank(chainConfigure.getGuid()) ? chainConfigure.getGuid() : chainConfigure.getUserId()),
                                              new GarmeRioClient(chainConfigure));
                 LoggerUtil.getLogger().severe(String.format("Load successfully,audit-sdk %s chain initialization completed.", chainConfigure.getChainId()));
             }
