@@ -392,6 +392,7 @@ public class AuditRule {
             for(int i=0 ;i<bizDataArray.size() ;i++){
                 JSONObject param = bizDataArray.getJSONObject(i);
                 targetBizDataArray.add(param);
+                targetBizHashDataArray.add(param);
             }
             return getSuccessMessage(contractName, methodName, auditType, ErrorStatus.ERROR_DISABLE_RULE);
         }
@@ -606,6 +607,14 @@ public class AuditRule {
             }
 
 
+            AuditContractFieldRule defaultRule = field.getDefaultRule();
+
+            // An empty value is replaced by the default before it is copied into the targets and
+            // validated, which changes bizData itself.
+            if (defaultRule !=null && AuditUtil.isEmptyString(bizData.getString(key))) {
+                bizData.put(key,defaultRule.getValue());
+            }
+
             // Null for nested sub-fields, which are never copied into the targets.
             if (Objects.nonNull(targetBizData)) {
                 // 2 不入链字段
@@ -619,14 +628,6 @@ public class AuditRule {
 
             List<AuditContractFieldRule> contractFieldRuleList = field.getFieldRulesList();
             if (contractFieldRuleList != null && contractFieldRuleList.size() > 0) {
-
-                AuditContractFieldRule defaultRule = field.getDefaultRule();
-
-                // An empty value is replaced by the default before validation, which changes
-                // bizData itself.
-                if (defaultRule !=null && AuditUtil.isEmptyString(bizData.getString(key))) {
-                    bizData.put(key,defaultRule.getValue());
-                }
 
                 // Strings lose their JSON quotes, numbers stay as they are. For example, abc
                 // serializes to "abc" and becomes abc, while 12 stays 12.
