@@ -382,8 +382,7 @@ public class DataAudit {
      */
     @Deprecated
     public MessageBean query(String contractName, String methodName, Map<String, ?> params, String userId) {
-        // The userId argument is not forwarded; an empty userId is always used.
-        return queryByChain(null, contractName, methodName, params, "");
+        return queryByChain(null, contractName, methodName, params, userId);
     }
 
     /**

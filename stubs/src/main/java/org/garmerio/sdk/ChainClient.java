@@ -73,22 +73,25 @@ public class ChainClient {
     }
 
     /**
-     * Answers with the parameters of the transaction txId names, else of the newest transaction on
-     * the contract, as a JSON object of key to UTF-8 value.
+     * Answers with the parameters of the transaction txId names, else (no txId, or one that names
+     * none) of the newest transaction on the contract, as a JSON object of key to UTF-8 value.
      */
     public ResultOuterClass.TxResponse queryContract(String contractName, String method, String txId,
                                                      Map<String, byte[]> params, long rpcCallTimeout) {
-        GarmerioTransaction.Transaction found = null;
+        GarmerioTransaction.Transaction named = null;
+        GarmerioTransaction.Transaction newest = null;
         synchronized (ledger) {
-            for (int i = ledger.size() - 1; i >= 0 && found == null; i--) {
+            for (int i = ledger.size() - 1; i >= 0; i--) {
                 Request.Payload payload = ledger.get(i).getPayload();
-                boolean named = txId != null && !txId.isEmpty() ? txId.equals(payload.getTxId())
-                        : contractName.equals(payload.getContractName());
-                if (named) {
-                    found = ledger.get(i);
+                if (named == null && payload.getTxId().equals(txId)) {
+                    named = ledger.get(i);
+                }
+                if (newest == null && contractName.equals(payload.getContractName())) {
+                    newest = ledger.get(i);
                 }
             }
         }
+        GarmerioTransaction.Transaction found = named != null ? named : newest;
         if (found == null) {
             return ResultOuterClass.TxResponse.newBuilder().setCode(ResultOuterClass.TxStatusCode.CONTRACT_FAIL)
                     .setMessage("not found").setContractResult(ResultOuterClass.ContractResult.newBuilder()
