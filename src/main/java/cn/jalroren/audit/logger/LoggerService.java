@@ -286,9 +286,8 @@ public class LoggerService {
         } catch (Exception e) {
             LoggerUtil.getLogger().severe("将日志zip文件发送到服务端失败：" + e.getMessage());
             e.printStackTrace();
-            // An exception here reports true, so moveFile deletes that zip even though it was not
-            // sent.
-            return true;
+            // The zip was not sent, so moveFile keeps it for the next run.
+            return false;
         }
     }
 

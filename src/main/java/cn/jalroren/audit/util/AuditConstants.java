@@ -286,7 +286,7 @@ public class AuditConstants {
     }
 
     public static String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
-    public static String DATE_TIME_HOUR_FORMAT = "yyyyMMddHHmm";
+    public static String DATE_TIME_HOUR_FORMAT = "yyyyMMddHH";
     public static String DATE_FORMAT = "yyyy-MM-dd";
 
     public static String RULE_AUTHORITY = "Authority";
