@@ -151,7 +151,7 @@ public class WritesTest {
         assertFalse(logs.contains("rawData"));
     }
 
-    static JSONObject record(String name) {
+    public static JSONObject record(String name) {
         JSONObject bizData = new JSONObject();
         bizData.put("name", name);
         bizData.put("idCard", "ID-" + name);

@@ -11,10 +11,9 @@ import cn.jalroren.audit.domain.MessageBean;
 import cn.jalroren.audit.logger.LoggerService;
 import cn.jalroren.audit.main.DataAudit;
 import cn.jalroren.audit.main.DataAuditConfigure;
+import cn.jalroren.audit.main.WritesTest;
 import cn.jalroren.audit.rule.domain.dto.DelayMessage;
 import cn.jalroren.audit.util.AuditUtil;
-
-import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,12 +70,12 @@ public class SubscriptionTest {
 
     @Test
     public void a_thisAppsTransactionsReachTheConsumer() throws Exception {
-        String before = txId(dataAudit.invokeByChain("chain1", "evidence", "save", record("before"), "s-1", "u"));
+        String before = txId(dataAudit.invokeByChain("chain1", "evidence", "save", WritesTest.record("before"), "s-1", "u"));
         ChainManager.getInstance().getChainClient("chain1", "user1").invokeContract("evidence", "save", null,
                 Collections.singletonMap("data", "{\"commonData\":{\"appCode\":\"other\"}}".getBytes(StandardCharsets.UTF_8)), 1000, 0);
 
         dataAudit.subscribeChain("chain1", "user1", 0L);
-        String after = txId(dataAudit.invokeByChain("chain1", "evidence", "save", record("after"), "s-2", "u"));
+        String after = txId(dataAudit.invokeByChain("chain1", "evidence", "save", WritesTest.record("after"), "s-2", "u"));
 
         ChainMessage first = consumer.messages.poll(10, TimeUnit.SECONDS);
         ChainMessage second = consumer.messages.poll(10, TimeUnit.SECONDS);
@@ -94,7 +93,7 @@ public class SubscriptionTest {
         consumer.messages.clear();
         consumer.failing = true;
         dataAudit.subscribeChain("chain2", "g2", -1L, true);
-        String txId = txId(dataAudit.invokeByChain("chain2", "evidence", "save", record("refused"), "s-3", "u"));
+        String txId = txId(dataAudit.invokeByChain("chain2", "evidence", "save", WritesTest.record("refused"), "s-3", "u"));
         assertEquals(txId, consumer.messages.poll(10, TimeUnit.SECONDS).getTxId());
 
         // the refused message waits an hour in the delay queue; here its delay is one second
@@ -118,13 +117,6 @@ public class SubscriptionTest {
     public void c_theRawChainClientIsGivenWhereSubscriptionIsEnabled() {
         assertSame(ChainManager.getInstance().getChainClient("chain1", "user1"),
                    DataAuditConfigure.getClient("chain1", "user1").getChainClient());
-    }
-
-    private static JSONObject record(String name) {
-        JSONObject bizData = new JSONObject();
-        bizData.put("name", name);
-        bizData.put("idCard", "ID");
-        return bizData;
     }
 
     private static String txId(MessageBean result) {
