@@ -30,14 +30,21 @@ public class SolidityTest {
 
         MessageBean result = dataAudit.invoke("evidence", "save", bizData, "s-1");
 
-        assertEquals("success", result.getType());
+        List<Type> arguments = sentArguments(result);
+        assertEquals("app1", JSONObject.parseObject(arguments.get(0).toString()).getString("appCode"));
+        assertEquals("42", arguments.get(1).toString());
+
+        // a record without _value sends an empty second argument
+        assertEquals("", sentArguments(dataAudit.invoke("evidence", "save", WritesTest.record("nov"), "s-2")).get(1).toString());
+    }
+
+    private static List<Type> sentArguments(MessageBean result) throws Exception {
+        assertEquals(result.toString(), "success", result.getType());
         Request.Payload payload = WritesTest.client(result.getData().getString("chainId")).getTxByTxId(result.getData().getJSONObject("chain").getString("txId"), 1000).getTransaction().getPayload();
         assertEquals(Utils.calcContractName("evidence"), payload.getContractName());
         assertEquals(Hash.sha3String("save(string,string)").substring(0, 10), payload.getMethod());
         String data = payload.getParameters(0).getValue().toStringUtf8();
-        List<Type> arguments = FunctionReturnDecoder.decode(data.substring(10), Arrays.<TypeReference<Type>>asList(
+        return FunctionReturnDecoder.decode(data.substring(10), Arrays.<TypeReference<Type>>asList(
                 (TypeReference) new TypeReference<Utf8String>() { }, (TypeReference) new TypeReference<Utf8String>() { }));
-        assertEquals("app1", JSONObject.parseObject(arguments.get(0).toString()).getString("appCode"));
-        assertEquals("42", arguments.get(1).toString());
     }
 }

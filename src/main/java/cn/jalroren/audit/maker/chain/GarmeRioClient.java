@@ -207,7 +207,7 @@ public class GarmeRioClient {
                 if (jsonArray.size() > 0) {
                     JSONObject jsonObject1 = jsonArray.getJSONObject(0).getJSONObject("bizData");
                     if (jsonObject1 != null) {
-                        value = jsonObject1.getString(AuditConstants.SOLIDITY_VALUE);
+                        value = StringUtils.defaultString(jsonObject1.getString(AuditConstants.SOLIDITY_VALUE));
                     }
 
                     function =
