@@ -240,9 +240,10 @@ public class LoggerService {
                     if (!logFile.getName().equalsIgnoreCase(currentLogFileName)) {
                         File zipFile = new File(TARGET_LOG_PATH + File.separator + logFile.getName() + ".zip");
                         LoggerUtil.getLogger().fine("将备份的日志文件压缩为zip文件：" + logFile.getAbsolutePath());
-                        // zipFile swallows its own errors, so the source is deleted even if
-                        // zipping failed.
-                        zipFile(logFile, zipFile);
+                        // A file that fails to zip is kept, and zipped again on the next run.
+                        if (!zipFile(logFile, zipFile)) {
+                            continue;
+                        }
                         try {
                             Files.delete(Paths.get(logFile.getPath()));
                         } catch (IOException e) {
@@ -291,7 +292,7 @@ public class LoggerService {
         }
     }
 
-    public void zipFile(File sourceFile, File zipFile) {
+    public boolean zipFile(File sourceFile, File zipFile) {
         ZipOutputStream zipOutputStream = null;
         FileInputStream fis = null;
         try {
@@ -318,9 +319,13 @@ public class LoggerService {
             }
             // 关闭 ZIP 条目
             zipOutputStream.closeEntry();
+            // Writes the end of the zip here, so a failure to do so counts as a failed zip.
+            zipOutputStream.finish();
+            return true;
         } catch (Exception e) {
             LoggerUtil.getLogger().severe("将日志文件压缩为zip文件失败："+sourceFile.getAbsolutePath()+e.getMessage());
             e.printStackTrace();
+            return false;
         } finally {
             // 关闭文件输入流和 ZIP 输出流
             try {
@@ -396,6 +401,7 @@ public class LoggerService {
             try {
                 writeMessageFile(log);
             } catch (IOException e) {
+                messageFileQueue.put(log);
                 LoggerUtil.getLogger().info("【订阅回调】将补偿交易信息写入文件失败：" + e.getMessage());
             }
         } catch (InterruptedException e) {

@@ -12,6 +12,7 @@ import cn.jalroren.audit.util.AuditConstants;
 import cn.jalroren.audit.util.AuditUtil;
 import cn.jalroren.audit.util.ErrorStatus;
 import cn.jalroren.audit.util.LoggerUtil;
+import cn.hutool.core.io.IoUtil;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -37,7 +38,7 @@ public class DataAuditConfigure {
     public static final String CERT_CONFIG = "sdk_config.yml";
     public static final String KMS_CONFIG = "crypto.yml";
 
-    private static Map<String, GarmeRioClient> garmeRioClientMap;
+    private static Map<String, GarmeRioClient> garmeRioClientMap = new ConcurrentHashMap<>();
 
     private static DataAuditSdkConfig auditSdkConfig;
     private static Config kmsConfig;
@@ -62,6 +63,7 @@ public class DataAuditConfigure {
             Yaml yaml = new Yaml();
             BufferedReader reader = AuditUtil.getResourceReader(KMS_CONFIG);
             kmsConfig = yaml.loadAs(reader, Config.class);
+            IoUtil.close(reader);
         }
         return kmsConfig;
     }
@@ -74,6 +76,7 @@ public class DataAuditConfigure {
         Yaml yaml = new Yaml();
         BufferedReader reader = AuditUtil.getResourceReader(CERT_CONFIG);
         DataAuditSdkConfig dataAuditSdkConfig = yaml.loadAs(reader, DataAuditSdkConfig.class);
+        IoUtil.close(reader);
         if (Objects.isNull(dataAuditSdkConfig)) {
             throw new DataAuditException(ErrorStatus.ERROR_AUDIT_CONFIG_FAIL.toString());
         }
@@ -91,9 +94,9 @@ public class DataAuditConfigure {
 
         List<ChainConfigure> chainList = dataAudit.getAuditRule().getChainList();
         // An empty rule means no chain is authorised. The failure is logged against the first
-        // local chain id, which needs at least one entry in the local list.
+        // local chain id, or none when the local list is empty, as in remote mode.
         if (CollectionUtils.isEmpty(chainList)) {
-            addVerifyPermissionLog(dataAuditSdkConfig.getDataAuditConfigureList().get(0).getChainId(), ErrorStatus.ERROR_CHAIN_PERMISSION);
+            addVerifyPermissionLog(CollectionUtils.isEmpty(dataAuditSdkConfig.getDataAuditConfigureList()) ? null : dataAuditSdkConfig.getDataAuditConfigureList().get(0).getChainId(), ErrorStatus.ERROR_CHAIN_PERMISSION);
             throw new DataAuditException(ErrorStatus.ERROR_AUDIT_CHAIN_AUTH);
         }
 
@@ -153,10 +156,6 @@ public class DataAuditConfigure {
         return chainConfigList;
     }
 
-    /**
-     * The map is created lazily without synchronization. Two threads adding the first client at
-     * once may each create a map, and one insert can be lost.
-     */
     public static void addClient(String chainIdAndUid, GarmeRioClient garmeRioClient) {
         if (Objects.isNull(garmeRioClientMap)) {
             garmeRioClientMap = new ConcurrentHashMap<>();

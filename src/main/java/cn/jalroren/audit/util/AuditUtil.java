@@ -3,6 +3,7 @@ package cn.jalroren.audit.util;
 import cn.jalroren.audit.domain.DataAuditServerConfig;
 import cn.jalroren.audit.domain.MessageBean;
 import cn.jalroren.audit.exception.DataAuditException;
+import cn.hutool.core.io.IoUtil;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -63,9 +64,7 @@ public class AuditUtil {
         SimpleDateFormat sdfTimeHour =
                 new SimpleDateFormat(AuditConstants.DATE_TIME_HOUR_FORMAT);
         Calendar calendar = Calendar.getInstance();
-        // HOUR is the 12-hour clock field, so this sets the hour to the current 12-hour value:
-        // 15:xx becomes 03:xx, while 00:xx to 11:xx are left unchanged.
-        calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR));
+        calendar.add(Calendar.HOUR_OF_DAY, -1);
         return sdfTimeHour.format(calendar.getTime());
     }
 
@@ -119,7 +118,8 @@ public class AuditUtil {
         File file = new File(path);
         if (!file.exists()) {
             File dir = file.getParentFile();
-            if (!dir.exists()) {
+            // A bare file name has no parent: it is created in the working directory.
+            if (dir != null && !dir.exists()) {
                 dir.mkdirs();
             }
             try {
@@ -168,12 +168,12 @@ public class AuditUtil {
         byte[] filecontent = new byte[filelength.intValue()];
         try {
             FileInputStream in = new FileInputStream(file);
-            // A single read is not guaranteed to fill the buffer; unread bytes stay zero. On
-            // IOException the zeroed buffer is still returned as a string.
+            // A single read is not guaranteed to fill the buffer; unread bytes stay zero. A file
+            // that cannot be opened or read throws.
             in.read(filecontent);
             in.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Bytes are decoded with the platform default charset.
         return new String(filecontent);
@@ -289,6 +289,8 @@ public class AuditUtil {
                 }
             } catch (IOException e) {
                 throw new RuntimeException(e);
+            } finally {
+                IoUtil.close(reader);
             }
             return result;
         } catch (RuntimeException e) {

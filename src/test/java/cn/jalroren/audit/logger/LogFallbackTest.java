@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import cn.jalroren.audit.AuditTestSupport;
 import cn.jalroren.audit.main.DataAudit;
+import cn.jalroren.audit.util.AuditUtil;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -16,6 +18,7 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.zip.ZipInputStream;
 
@@ -97,5 +100,40 @@ public class LogFallbackTest {
         support.server.stop();
         LoggerService.getInstance().moveFile();
         assertEquals("app1_audit_log_2020010101.txt.zip", backup.listFiles()[0].getName());
+    }
+
+    @Test
+    public void d_aFileThatFailsToZipIsKept() throws Exception {
+        File old = new File(auditLog, "app1_audit_log_2020010102.txt");
+        Files.write(old.toPath(), "信息: {}\r\n".getBytes(StandardCharsets.UTF_8));
+        // the backup folder is gone, so no zip can be written
+        for (File zip : backup.listFiles()) {
+            assertTrue(zip.delete());
+        }
+        assertTrue(backup.delete());
+
+        LoggerService.getInstance().moveFile();
+        assertTrue(old.exists());
+
+        assertTrue(backup.mkdirs());
+        LoggerService.getInstance().moveFile();
+        assertFalse(old.exists());
+        assertTrue(new File(backup, old.getName() + ".zip").exists());
+    }
+
+    @Test
+    public void e_hourAndFileHelpers() throws Exception {
+        Calendar hourAgo = Calendar.getInstance();
+        hourAgo.add(Calendar.HOUR_OF_DAY, -1);
+        assertEquals(new SimpleDateFormat("yyyyMMddHH").format(hourAgo.getTime()), AuditUtil.getLastHour());
+        // a bare name is created in the working directory
+        File bare = new File("created-by-log-fallback-test.txt");
+        assertTrue(AuditUtil.createFile(bare.getName()));
+        assertTrue(bare.delete());
+        try {
+            AuditUtil.readToString(new File(auditLog, "missing.txt"));
+            fail();
+        } catch (RuntimeException expected) {
+        }
     }
 }

@@ -101,7 +101,9 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
                         // An exception from the consumer leaves messageBean null, which counts as
                         // not handled for the compensation check below.
                         messageBean = chainConsumer.onMessage(chainMessage);
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        LoggerUtil.getLogger().severe(String.format("交易：%s 推送异常:%s", chainMessage.getTxId(), e.getMessage()));
+                    }
                     // 用户未处理或处理结果非成功时，补偿推送
                     if (chainConsumer.isEnableCompPush() &&
                             (Objects.isNull(messageBean) ||
@@ -121,9 +123,8 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
                 setCount(blockHeight);
                 LoggerUtil.getLogger().fine("开始订阅区块:" + blockHeight);
             }else{
-                // Counts each later block as one more height, assuming blocks arrive in order
-                // without gaps.
-                this.increment();
+                // Keeps the height of the block itself, so a skipped block leaves no lag.
+                setCount(blockHeight);
             }
         }
     }
@@ -183,7 +184,9 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
                 // keep retrying with a deeper stack each time.
                 Thread.sleep(10 * 60 * 1000);
             } catch (InterruptedException exc) {
-                exc.printStackTrace();
+                // An interrupt stops the retries.
+                Thread.currentThread().interrupt();
+                return;
             }
             onError(ex);
         }
