@@ -47,8 +47,13 @@ public class AuditRuleDetection implements AuditRuleInterface {
                             paramValue);
                 }
             } catch (Exception e) {
-                // A rule that throws is only logged and counts as passed.
+                // A rule that throws cannot pass the value.
                 LoggerUtil.getLogger().info("执行规则出错:"+paramValue);
+                return String.format("[%s-%s]规则：%s执行出错, 当前值为：%s",
+                        AuditRuleUtil.RULE_DETECTION,
+                        ruleDetection.getRuleCode(),
+                        ruleDetection.getRuleName(),
+                        paramValue);
             }
         }
         return "success";

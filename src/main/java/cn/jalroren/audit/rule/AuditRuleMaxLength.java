@@ -14,12 +14,12 @@ public class AuditRuleMaxLength implements AuditRuleInterface {
     public String exec(AuditContractFieldRule rule, String paramValue) {
         // 最大长度
         int maxLength = Integer.parseInt(rule.getValue());
-        if (maxLength <= 0) {
+        if (maxLength <= 0 || AuditUtil.isEmptyString(paramValue)) {
             return "success";
         }
         // 中文占用3个字节数
         int valueLength = getLength(paramValue);
-        if (!AuditUtil.isEmptyString(paramValue) && valueLength > maxLength) {
+        if (valueLength > maxLength) {
             return "[" + AuditRuleUtil.RULE_MAX_LENGTH +"]规则：当前值长度为："+valueLength+"，大于最大要求长度：" + maxLength;
         }
         return "success";

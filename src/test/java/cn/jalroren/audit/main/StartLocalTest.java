@@ -115,4 +115,17 @@ public class StartLocalTest {
 
         assertNotNull(dataAudit.getAuditRule().getContractMethod("late", "save"));
     }
+
+    @Test
+    public void f_aRuleThatFailsToApplyIsFetchedAgain() throws Exception {
+        JSONObject data = support.data();
+        data.getJSONObject("rule").put("sceneList", new JSONArray());
+        support.writeData(data);
+        String hash = dataAudit.getAuditRule().getLastRuleHash();
+
+        AuditRule.reInit();
+
+        // rules enabled with no scenes is refused; the next sync asks for it again
+        assertEquals(hash, dataAudit.getAuditRule().getLastRuleHash());
+    }
 }

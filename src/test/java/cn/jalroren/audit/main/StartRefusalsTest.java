@@ -1,6 +1,7 @@
 package cn.jalroren.audit.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -45,7 +46,7 @@ public class StartRefusalsTest {
     }
 
     @Test
-    public void c_wrongAppKeyIsRefused() throws Exception {
+    public void c_wrongAppKeyIsRefusedThenTheRightOneStarts() throws Exception {
         JSONObject data = AuditTestSupport.baseData();
         data.put("appKey", "another-key");
         AuditTestSupport support = AuditTestSupport.start("refusals-key", data);
@@ -55,6 +56,10 @@ public class StartRefusalsTest {
             fail();
         } catch (RuntimeException e) {
             assertEquals("获取稽核数据失败：app authentication failed", e.getMessage());
+            // the refused start keeps no rule: once the server takes the key, the next start loads it
+            support.writeData(AuditTestSupport.baseData());
+            assertNotNull(new DataAudit("app1", "key1", "http://127.0.0.1:" + port, "target/it/refusals/logs")
+                                  .getAuditRule().getContractMethod("evidence", "save"));
         } finally {
             server.stop();
         }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import cn.jalroren.audit.AuditTestSupport;
 import cn.jalroren.audit.domain.MessageBean;
 import cn.jalroren.audit.main.DataAudit;
+import cn.jalroren.audit.rule.aviator.entity.enums.FieldTypeEnum;
+import cn.jalroren.audit.rule.domain.AuditContractFieldRule;
 import cn.jalroren.audit.rule.domain.AuditRule;
+import cn.jalroren.audit.util.AuditRuleUtil;
 import cn.jalroren.audit.util.ErrorStatus;
 import cn.jalroren.audit.util.sensitive.SensitiveWordUtils;
 
@@ -57,6 +60,8 @@ public class FieldRulesTest {
 
         JSONArray empty = describe(audit("evidence", "save", "{\"name\":\"\",\"idCard\":\"X1\"}", new JSONObject(), new JSONObject()), "b1");
         assertEquals("[Required]规则：值不能为空;", empty.getJSONObject(0).getString("filedMessage"));
+        // an absent value has no length to check
+        assertEquals("success", new AuditRuleMaxLength().exec(new AuditContractFieldRule(AuditRuleUtil.RULE_MAX_LENGTH, "20"), null));
     }
 
     @Test
@@ -76,6 +81,8 @@ public class FieldRulesTest {
         assertTrue(text, text.contains("\"filedName\":\"birthday\",\"filedMessage\":\"[FieldType]"));
         assertTrue(text, text.contains("\"filedName\":\"id\",\"filedMessage\":\"[FieldType]"));
         assertTrue(text, text.contains("\"filedName\":\"sku\",\"filedMessage\":\"[MaxLength]"));
+        assertTrue(FieldTypeEnum.DOUBLE.validValue(1.5));
+        assertFalse(FieldTypeEnum.DOUBLE.validValue(2));
     }
 
     @Test
@@ -91,6 +98,9 @@ public class FieldRulesTest {
         }
         // range (10.5 over 1..10) and min (4 under 5, no upper bound) both fail
         assertEquals(10, describe.size());
+        // a rule that throws on its bound does not pass the value
+        String bad = describe(audit("rules", "check", "{\"badRule\":\"5\"}"), "b1").toJSONString();
+        assertTrue(bad, bad.contains("[Detection-RangeValue]"));
     }
 
     @Test
@@ -106,6 +116,8 @@ public class FieldRulesTest {
     @Test
     public void f_remoteRulesComeFromTheServer() {
         assertEquals("success", audit("remote", "check", "{\"code\":\"1234\"}").getType());
+        // the whole record goes to the remote rules, not each nested object
+        assertEquals("success", audit("remote", "check", "{\"code\":\"1234\",\"meta\":{\"k\":\"v\"}}").getType());
         JSONArray describe = describe(audit("remote", "check", "{\"code\":\"12a\"}"), "b1");
         assertEquals("code", describe.getJSONObject(0).getString("filedName"));
     }

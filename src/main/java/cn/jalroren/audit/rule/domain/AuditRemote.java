@@ -28,7 +28,7 @@ public class AuditRemote {
 
             String type = json.getString("type");
             // 没有返回就是校验通过，当被调前接口返回不规范的时候，也当平台故障，不去影响交易
-            if (AuditUtil.isEmptyString(result) || "success".equals(type)) {
+            if (AuditUtil.isEmptyString(type) || "success".equals(type)) {
                 return true;
             }
             describe.addAll(json.getJSONArray("data"));

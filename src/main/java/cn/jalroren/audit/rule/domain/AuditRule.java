@@ -25,12 +25,13 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -95,14 +96,19 @@ public class AuditRule {
             synchronized (AuditRule.class) {
                 if (auditRule == null) {
                     auditRule = new AuditRule();
-                    // A null hash asks for the full rule set on first load.
-                    JSONObject json = AuditRuleReq.getRule(null);
-                    if (json == null) {
-                        // auditRule has already been assigned at this point, so later calls skip
-                        // the fetch and return the same instance with no scenes loaded.
-                        return null;
+                    try {
+                        // A null hash asks for the full rule set on first load.
+                        JSONObject json = AuditRuleReq.getRule(null);
+                        if (json == null) {
+                            // No instance is kept, so the next call fetches again.
+                            auditRule = null;
+                            return null;
+                        }
+                        init(json);
+                    } catch (RuntimeException e) {
+                        auditRule = null;
+                        throw e;
                     }
-                    init(json);
                 }
             }
         }
@@ -129,8 +135,6 @@ public class AuditRule {
             LoggerUtil.getLogger().info("合约信息未变动，跳过更新");
             return;
         }
-        auditRule.lastRuleHash = data.getString("ruleHash");
-
         // If building SystemInfo fails, the previous SystemInfo stays in place. On first load that
         // is the default instance.
         try {
@@ -178,6 +182,8 @@ public class AuditRule {
             // as well.
             DataAuditConfigure.removeBlackClient(blackChainIds);
         }
+        // Kept only once the rule has been applied, so a rule that failed is fetched again.
+        auditRule.lastRuleHash = data.getString("ruleHash");
     }
 
     /**
@@ -193,14 +199,21 @@ public class AuditRule {
         JSONObject json = null;
         try{
             json = AuditRuleReq.getRule(auditRule.lastRuleHash);
-        }catch(Exception e){}
+        }catch(Exception e){
+            LoggerUtil.getLogger().log(Level.SEVERE, "获取稽核规则失败", e);
+        }
 
         if (json == null) {
             LoggerUtil.getLogger().severe("未获取到稽核规则");
             return;
         }
 
-        init(json);
+        // A rule that fails to apply is logged, so the scheduled sync that calls this runs again.
+        try {
+            init(json);
+        } catch (Exception e) {
+            LoggerUtil.getLogger().severe("稽核规则更新失败：" + e.getMessage());
+        }
     }
 
     private static  void parseMethod(JSONObject sceneJson, AuditScence auditScene ){
@@ -253,7 +266,7 @@ public class AuditRule {
 
     public void addScence(AuditScence auditScence) {
         if (sceneList == null) {
-            sceneList = new ArrayList<AuditScence>();
+            sceneList = new CopyOnWriteArrayList<AuditScence>();
         }
         // Scenes are matched by id. A scene with a known id replaces the old one in the same list
         // position, and a new id is appended.
@@ -275,7 +288,7 @@ public class AuditRule {
      */
     private void addChainList(List<ChainConfigure> list) {
         if(chainList == null){
-            chainList = new ArrayList<>();
+            chainList = new CopyOnWriteArrayList<>();
         }
         chainList.addAll(list);
     }
@@ -293,7 +306,7 @@ public class AuditRule {
             return;
         }
         if (contractMethodMap == null) {
-            contractMethodMap = new HashMap<String, AuditContractMethod>();
+            contractMethodMap = new ConcurrentHashMap<String, AuditContractMethod>();
         }
         for (AuditContractMethod method : methodList) {
             // Methods without a contract name or method name are never stored, so audit cannot
@@ -687,8 +700,8 @@ public class AuditRule {
                 }
             }
         }
-        // 远程规则引擎校验：发送参数、合约信息
-        if (auditStatus && auditContractMethod.isHasRemoteEnable()) {
+        // 远程规则引擎校验：发送参数、合约信息，只对整条记录校验，不对嵌套的子字段
+        if (auditStatus && Objects.nonNull(targetBizData) && auditContractMethod.isHasRemoteEnable()) {
             auditStatus = AuditRemote.excuteEngine(bizData, auditContractMethod, describe);
         }
         return auditStatus;

@@ -42,13 +42,10 @@ public enum FieldTypeEnum {
             return target instanceof String;
         }
     },
-    /**
-     * DOUBLE accepts only Integer instances, so a Double value fails this check.
-     */
     DOUBLE("6", "Double", "浮点") {
         @Override
         public boolean validValue(Object target) {
-            return target instanceof Integer;
+            return target instanceof Double;
         }
     },
     /**
