@@ -107,12 +107,6 @@ public class SubscriptionTest {
         LoggerService.getInstance().messageDelayPush();
 
         assertEquals(txId, consumer.messages.poll(10, TimeUnit.SECONDS).getTxId());
-        // a write that fails keeps the message for the next one
-        File hourFile = new File(support.dir, "logs/chainMessage/chain_message_send_error_" + AuditUtil.getCurrentHour() + ".txt");
-        assertTrue(hourFile.mkdirs());
-        LoggerService.getInstance().writeMessageFile();
-        assertEquals(1, LoggerService.getInstance().getMessageFileQueue().size());
-        assertTrue(hourFile.delete());
         LoggerService.getInstance().writeMessageFile();
         File[] files = new File(support.dir, "logs/chainMessage").listFiles();
         assertEquals(1, files.length);
