@@ -5,7 +5,7 @@ import cn.jalroren.audit.maker.chain.ChainConfigure;
 import java.util.List;
 
 /**
- * Settings for the SDK as a whole. The chain list is held as given, and both getters hand back
+ * Settings for the SDK as a whole. The chain list is held as given, and its getter hands back
  * that same list.
  */
 public class DataAuditSdkConfig {
@@ -29,14 +29,6 @@ public class DataAuditSdkConfig {
      * 合约语言
      */
     private String contractLanguage;
-
-    /**
-     * Returns the same list as getChainConfigList(), so a change made through either one is seen
-     * by both.
-     */
-    public List<ChainConfigure> getDataAuditConfigureList() {
-        return chainConfigList;
-    }
 
     /**
      * 链配置列表

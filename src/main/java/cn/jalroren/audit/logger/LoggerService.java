@@ -159,7 +159,7 @@ public class LoggerService {
             // endpoint expects.
             result = HttpUtil.doPost(realUrl, batch.toString());
         } catch (Exception e) {
-            LoggerUtil.getLogger().fine(getTreadName() + "推送的日志信息到服务器失败：" + e.getMessage());
+            LoggerUtil.getLogger().fine(getThreadName() + "推送的日志信息到服务器失败：" + e.getMessage());
         }
         // Reached after a failed post too, where result stays null and the batch is treated as not
         // sent.
@@ -439,7 +439,7 @@ public class LoggerService {
         return messageFileQueue;
     }
 
-    public String getTreadName() {
+    public String getThreadName() {
         return Thread.currentThread().getName() + Thread.currentThread().getId();
     }
 

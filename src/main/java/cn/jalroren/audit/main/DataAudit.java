@@ -296,11 +296,11 @@ public class DataAudit {
         if (bizIndexList.size() > 1000) {
             throw new DataAuditException(ErrorStatus.ERROR_INVOKE_MAX_LIMIT.toString());
         } else {
-            JSONArray targetbizDataArray = new JSONArray();
-            JSONArray targetbizHashDataArray = new JSONArray();
+            JSONArray targetBizDataArray = new JSONArray();
+            JSONArray targetBizHashDataArray = new JSONArray();
             // 审计业务数据、检查合约是否合法
             MessageBean messageBean = auditRule.audit("invoke", contractName, methodName, bizDataArray, bizIndexList,
-                                                      targetbizDataArray, targetbizHashDataArray);
+                                                      targetBizDataArray, targetBizHashDataArray);
             long auditTime = System.currentTimeMillis();
             JSONObject auditData = messageBean.getData();
             auditData.put("userId", userId);
@@ -325,8 +325,8 @@ public class DataAudit {
                 commonData.put("credibleTime", now);
                 // The argument order differs from the single-record overload: here the index list
                 // comes before the hash array.
-                String data = AuditUtil.packageInvokeData(commonData, targetbizDataArray, bizIndexList,
-                                                targetbizHashDataArray);
+                String data = AuditUtil.packageInvokeData(commonData, targetBizDataArray, bizIndexList,
+                                                targetBizHashDataArray);
                 LoggerUtil.getLogger().fine(AuditConstants.getContractArgs(data));
                 Map<String, byte[]> params = new HashMap<>();
                 params.put("data", data.getBytes(StandardCharsets.UTF_8));
@@ -440,7 +440,7 @@ public class DataAudit {
             throw new DataAuditException(ErrorStatus.ERROR_PARAM_EMPTY.toString());
         } else {
             // 审计业务数据、检查合约是否合法
-            JSONObject targetbizData = new JSONObject();
+            JSONObject targetBizData = new JSONObject();
             JSONObject paramJson = new JSONObject();
             // A null or empty params map still yields an empty JSON object, so the audit always
             // gets a non-null parameter object.
@@ -449,7 +449,7 @@ public class DataAudit {
                     paramJson.put(entry.getKey(), entry.getValue());
                 }
             }
-            MessageBean messageBean = auditRule.audit("query", contractName, methodName, paramJson, null, targetbizData,
+            MessageBean messageBean = auditRule.audit("query", contractName, methodName, paramJson, null, targetBizData,
                                                       null);
             JSONObject auditData = messageBean.getData();
             auditData.put("userId", userId);
@@ -462,7 +462,7 @@ public class DataAudit {
                 LoggerService.getInstance().send(messageBean);
                 return messageBean;
             } else {
-                Map<String, byte[]> params2;
+                Map<String, byte[]> chainParams;
                 // Only a "v2" server configuration wraps query parameters with commonData and
                 // rawData in one "data" field; otherwise each parameter is sent as its own
                 // byte-encoded argument, so the contract side must match the configured version.
@@ -488,19 +488,19 @@ public class DataAudit {
                     JSONArray jsonArray = new JSONArray();
                     jsonArray.add(bizData);
                     data.put("rawData", jsonArray);
-                    params2 = new HashMap<>();
+                    chainParams = new HashMap<>();
                     LoggerUtil.getLogger().fine(AuditConstants.getContractArgs(data));
-                    params2.put("data", JSON.toJSONString(data).getBytes(StandardCharsets.UTF_8));
+                    chainParams.put("data", JSON.toJSONString(data).getBytes(StandardCharsets.UTF_8));
                 } else {
                     Map<String, Object> targetParams = new HashMap<>();
                     for (String key : paramJson.keySet()) {
                         targetParams.put(key, paramJson.get(key));
                     }
                     LoggerUtil.getLogger().fine(AuditConstants.getContractArgs(targetParams));
-                    params2 = AuditUtil.convertToByte(targetParams);
+                    chainParams = AuditUtil.convertToByte(targetParams);
                 }
                 long startTime = System.currentTimeMillis();
-                MessageBean invokeMessageBean = garmeRioClient.query(contractName, methodName, txId, params2, rpcCallTimeout);
+                MessageBean invokeMessageBean = garmeRioClient.query(contractName, methodName, txId, chainParams, rpcCallTimeout);
                 JSONObject chain = invokeMessageBean.getData();
                 auditData.put("chain", chain);
                 invokeMessageBean.setData(auditData);

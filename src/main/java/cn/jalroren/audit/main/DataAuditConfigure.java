@@ -96,7 +96,7 @@ public class DataAuditConfigure {
         // An empty rule means no chain is authorised. The failure is logged against the first
         // local chain id, or none when the local list is empty, as in remote mode.
         if (CollectionUtils.isEmpty(chainList)) {
-            addVerifyPermissionLog(CollectionUtils.isEmpty(dataAuditSdkConfig.getDataAuditConfigureList()) ? null : dataAuditSdkConfig.getDataAuditConfigureList().get(0).getChainId(), ErrorStatus.ERROR_CHAIN_PERMISSION);
+            addVerifyPermissionLog(CollectionUtils.isEmpty(dataAuditSdkConfig.getChainConfigList()) ? null : dataAuditSdkConfig.getChainConfigList().get(0).getChainId(), ErrorStatus.ERROR_CHAIN_PERMISSION);
             throw new DataAuditException(ErrorStatus.ERROR_AUDIT_CHAIN_AUTH);
         }
 
@@ -136,11 +136,11 @@ public class DataAuditConfigure {
                 throw new DataAuditException(ErrorStatus.ERROR_AUDIT_CONFIG_QUERY_FAIL);
             }
         } else {
-            List<ChainConfigure> dataAuditConfigureList = dataAuditSdkConfig.getDataAuditConfigureList();
+            List<ChainConfigure> localChainConfigList = dataAuditSdkConfig.getChainConfigList();
             // Collects local chain ids that are missing from the rule, compared
             // case-insensitively. For example, local [A, B] with rule [a] yields [B] and rejects
             // the call.
-            List<String> chainIds = dataAuditConfigureList.stream().filter(item -> {
+            List<String> chainIds = localChainConfigList.stream().filter(item -> {
                 return !chainList.stream().anyMatch(o -> o.getChainId().equalsIgnoreCase(item.getChainId()));
             }).map(item -> item.getChainId()).distinct().collect(Collectors.toList());
             if (!CollectionUtils.isEmpty(chainIds)) {
@@ -149,7 +149,7 @@ public class DataAuditConfigure {
                 addVerifyPermissionLog(chainIds.get(0), ErrorStatus.ERROR_CHAIN_PERMISSION);
                 throw new DataAuditException(ErrorStatus.ERROR_NOT_AUTH_SYSTEM, String.join(",", chainIds));
             }
-            chainConfigList.addAll(dataAuditConfigureList);
+            chainConfigList.addAll(localChainConfigList);
         }
 
 

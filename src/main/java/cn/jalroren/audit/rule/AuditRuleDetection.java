@@ -30,15 +30,15 @@ public class AuditRuleDetection implements AuditRuleInterface {
                 String ruleCode = ruleDetection.getRuleCode();
                 // Rule codes that FunctionHandleEnum does not know are skipped, not treated as
                 // failures.
-                FunctionHandleEnum of = FunctionHandleEnum.of(ruleCode);
+                FunctionHandleEnum functionHandle = FunctionHandleEnum.of(ruleCode);
                 // 不存在则继续
-                if (!Objects.nonNull(of)) {
+                if (Objects.isNull(functionHandle)) {
                     continue;
                 }
                 // 执行当前规则是否通过
-                boolean flag = of.handleExecute(ruleDetection, paramValue);
+                boolean passed = functionHandle.handleExecute(ruleDetection, paramValue);
                 // 一旦其中一条规则检测为否，即退出标记为不通过
-                if (!flag) {
+                if (!passed) {
                     return String.format("[%s-%s]规则：%s不通过，要求：%s, 当前值为：%s",
                             AuditRuleUtil.RULE_DETECTION,
                             ruleDetection.getRuleCode(),

@@ -38,8 +38,8 @@ public class AESUtils {
         return new String(decryptedBytes, StandardCharsets.UTF_8);
     }
 
-    public static String decryptBaseValue(String userSignCrt) throws Exception {
-        return decrypt(DataAuditServerConfig.getInstance().getCertKey(), userSignCrt);
+    public static String decryptBaseValue(String encrypted) throws Exception {
+        return decrypt(DataAuditServerConfig.getInstance().getCertKey(), encrypted);
     }
 
     private static String decryptFile(String filePath, String ps) throws Exception {

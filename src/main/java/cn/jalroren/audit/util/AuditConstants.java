@@ -246,34 +246,34 @@ public class AuditConstants {
      * 链路各环节耗时信息
      *
      * @param messageBean 返回信息
-     * @param time1       审计时间
-     * @param time2       数据打包时间
-     * @param time3       合约调用时间
-     * @param time4       日志输出
+     * @param auditTime   审计时间
+     * @param packageTime 数据打包时间
+     * @param invokeTime  合约调用时间
+     * @param logTime     日志输出
      */
-    public static final String getLinkTimeConsume(MessageBean messageBean, long time1, long time2, long time3, long time4) {
+    public static final String getLinkTimeConsume(MessageBean messageBean, long auditTime, long packageTime, long invokeTime, long logTime) {
         return String.format("%s，audit costs：%dms，package data：%dms，invoke contract：%dms，send log：%dms\nchain return message：%s",
-                messageBean.getMessage(), time1, time2, time3, time4, messageBean.getData());
+                messageBean.getMessage(), auditTime, packageTime, invokeTime, logTime, messageBean.getData());
     }
 
     /**
      * 查询合约耗时信息
      *
      * @param chain 链上返回信息
-     * @param time1 查询时间
+     * @param queryTime 查询时间
      */
-    public static final String getQueryTimeConsume(JSONObject chain, long time1) {
-        return String.format("query contract：%sms\nchain return message：%s", time1, chain);
+    public static final String getQueryTimeConsume(JSONObject chain, long queryTime) {
+        return String.format("query contract：%sms\nchain return message：%s", queryTime, chain);
     }
 
     /**
      * 查询交易耗时信息
      *
      * @param chain 返回信息
-     * @param time1 查询时间
+     * @param queryTime 查询时间
      */
-    public static final String getQueryTxTimeConsume(JSONObject chain, long time1) {
-        return String.format("query Transaction：%sms\nreturn message：%s", time1, chain);
+    public static final String getQueryTxTimeConsume(JSONObject chain, long queryTime) {
+        return String.format("query Transaction：%sms\nreturn message：%s", queryTime, chain);
     }
 
     /**

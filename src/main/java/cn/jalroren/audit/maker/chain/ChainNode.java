@@ -42,12 +42,12 @@ public class ChainNode {
     /**
      * trustRootPath and chainTlsHostName are left null; set them through their setters.
      */
-    public ChainNode(String trustRoot, String tlsHostName, String addr, int connectCount, boolean enableTLs) {
+    public ChainNode(String trustRoot, String tlsHostName, String addr, int connectCount, boolean enableTls) {
         this.trustRoot = trustRoot;
         this.tlsHostName = tlsHostName;
         this.addr = addr;
         this.connectCount = connectCount;
-        this.enableTls = enableTLs;
+        this.enableTls = enableTls;
     }
 
     public String getTrustRoot() {

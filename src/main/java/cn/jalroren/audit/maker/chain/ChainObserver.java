@@ -36,7 +36,7 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
      * Holds the last seen block height; -1 means no block has arrived yet, so the first block sets
      * it directly instead of incrementing.
      */
-    private AtomicLong count = new AtomicLong(-1);
+    private AtomicLong lastBlockHeight = new AtomicLong(-1);
     // 外部提供的消息消费者
     ChainConsumer chainConsumer;
     // 内部提供的链客户端
@@ -61,8 +61,8 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
         long blockHeight = blockHeader.getBlockHeight();
         try {
             // 2.校验是否订阅此块,或 监听消费消息
-            boolean flag = chainConsumer.validCanSubscribe(chainId, blockHeight);
-            if (!flag) {
+            boolean canSubscribe = chainConsumer.validCanSubscribe(chainId, blockHeight);
+            if (!canSubscribe) {
                 return;
             }
             // 3.解析并过滤当前块
@@ -86,9 +86,9 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
                 chainMessage.setChainMessage(StringUtils.isNotBlank(contractResult)?contractResult:contractMessage);
                 // Success needs both the transaction code and the contract result code to be zero;
                 // the message code is then 1, otherwise -1.
-                boolean codeBool = tran.getResult().getCodeValue() == 0 && tran.getResult().getContractResult().getCode() == 0;
-                chainMessage.setCode(codeBool ? 1 : -1);
-                chainMessage.setMessage(codeBool ? "上链成功" : "上链失败");
+                boolean chainSuccess = tran.getResult().getCodeValue() == 0 && tran.getResult().getContractResult().getCode() == 0;
+                chainMessage.setCode(chainSuccess ? 1 : -1);
+                chainMessage.setMessage(chainSuccess ? "上链成功" : "上链失败");
                 long timestamp = payload.getTimestamp();
                 // The payload timestamp is in seconds, so it is multiplied by 1000 for
                 // milliseconds, e.g. 1700000000 becomes 1700000000000.
@@ -119,12 +119,12 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
             // Runs for every parsed block, whether or not it was subscribed or failed during
             // processing.
             chainConsumer.setSubscribeBlockHeight(chainId, blockHeight);
-            if(getCount()==-1){
-                setCount(blockHeight);
+            if(getLastBlockHeight()==-1){
+                setLastBlockHeight(blockHeight);
                 LoggerUtil.getLogger().fine("开始订阅区块:" + blockHeight);
             }else{
                 // Keeps the height of the block itself, so a skipped block leaves no lag.
-                setCount(blockHeight);
+                setLastBlockHeight(blockHeight);
             }
         }
     }
@@ -137,9 +137,9 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
         String appCode = "";
         try {
             List<Request.KeyValuePair> parametersList = payload.getParametersList();
-            boolean moduleExist = parametersList.stream()
+            boolean dataExist = parametersList.stream()
                     .anyMatch(item->item.getKey().equals("data") && StringUtils.isNotBlank(item.getValue().toStringUtf8()));
-            if(!moduleExist){
+            if(!dataExist){
                 return appCode;
             }
             if(CollectionUtils.isEmpty(parametersList)){
@@ -172,11 +172,11 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
     @Override
     public void onError(Throwable e) {
         try {
-            // Waits one second, then resubscribes from the last counted height.
+            // Waits one second, then resubscribes from the last seen block height.
             Thread.sleep(1000);
             e.printStackTrace();
             LoggerUtil.getLogger().info("Try subscribing again after 1 minutes,subscribeBlock err:" + e.getMessage());
-            this.garmeRioClient.subscribeChain(getCount(), chainConsumer.isEnableCompPush());
+            this.garmeRioClient.subscribeChain(getLastBlockHeight(), chainConsumer.isEnableCompPush());
             LoggerUtil.getLogger().info("Subscribing connection successful");
         } catch (Exception ex) {
             try {
@@ -197,15 +197,15 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
         LoggerUtil.getLogger().info("Subscribe success");
     }
 
-    public long getCount() {
-        return this.count.get();
+    public long getLastBlockHeight() {
+        return this.lastBlockHeight.get();
     }
 
-    public void setCount(long value) {
-        this.count.set(value);
+    public void setLastBlockHeight(long value) {
+        this.lastBlockHeight.set(value);
     }
 
     public void increment() {
-        this.count.incrementAndGet();
+        this.lastBlockHeight.incrementAndGet();
     }
 }

@@ -205,9 +205,9 @@ public class GarmeRioClient {
                 // the second argument is an empty string. An empty rawData gives a one-argument
                 // function.
                 if (jsonArray.size() > 0) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(0).getJSONObject("bizData");
-                    if (jsonObject1 != null) {
-                        value = StringUtils.defaultString(jsonObject1.getString(AuditConstants.SOLIDITY_VALUE));
+                    JSONObject bizData = jsonArray.getJSONObject(0).getJSONObject("bizData");
+                    if (bizData != null) {
+                        value = StringUtils.defaultString(bizData.getString(AuditConstants.SOLIDITY_VALUE));
                     }
 
                     function =
@@ -305,10 +305,10 @@ public class GarmeRioClient {
                 int txCode = transaction.getResult().getCodeValue();
                 int contractCode = transaction.getResult().getContractResult().getCode();
                 chainMessage.setChainMessage(StringUtils.isNotBlank(contractResult) ? contractResult : contractMessage);
-                boolean codeBool = txCode == 0 && contractCode == 0;
+                boolean chainSuccess = txCode == 0 && contractCode == 0;
                 // Maps chain success to 1 and any failure to -1 for the ChainMessage code.
-                chainMessage.setCode(codeBool ? 1 : -1);
-                chainMessage.setMessage(codeBool ? "上链成功" : "上链失败");
+                chainMessage.setCode(chainSuccess ? 1 : -1);
+                chainMessage.setMessage(chainSuccess ? "上链成功" : "上链失败");
                 // The payload timestamp is in seconds; multiplying by 1000 gives the milliseconds
                 // DateUtil expects, e.g. 1700000000 becomes 1700000000000.
                 chainMessage.setCreateTime(DateUtil.date(transaction.getPayload().getTimestamp() * 1000));
@@ -432,15 +432,15 @@ public class GarmeRioClient {
      *
      * @param errorStatus
      * @param chainId
-     * @param remake
+     * @param remark
      */
-    private static void addOperationLog(ErrorStatus errorStatus, String chainId, String remake) {
+    private static void addOperationLog(ErrorStatus errorStatus, String chainId, String remark) {
         JSONObject data = new JSONObject();
         JSONObject audit = new JSONObject();
         audit.put("time", AuditUtil.getCurrentTime());
         audit.put("status", ErrorStatus.ERROR_AUDIT_AUDIT_FAIL.getCode());
         audit.put("message", errorStatus.getMessage());
-        audit.put("describe", remake);
+        audit.put("describe", remark);
         data.put("audit", audit);
         data.put("appCode", DataAuditServerConfig.getInstance().getAppCode());
         data.put("logType", "query");

@@ -51,12 +51,12 @@ public class AuditContractFieldRule {
         }
     }
 
-    public AuditContractFieldRule(String type, String value, Object o) {
+    public AuditContractFieldRule(String type, String value, Object detectionRules) {
         this.type = type;
         this.value = value;
-        if (AuditRuleUtil.RULE_DETECTION.equals(type) && "1".equals(value) && Objects.nonNull(o)) {
+        if (AuditRuleUtil.RULE_DETECTION.equals(type) && "1".equals(value) && Objects.nonNull(detectionRules)) {
             try {
-                this.ruleList = JSONObject.parseArray(JSON.toJSONString(o), RuleDetection.class);
+                this.ruleList = JSONObject.parseArray(JSON.toJSONString(detectionRules), RuleDetection.class);
             } catch (Exception ignored) {
             }
         }

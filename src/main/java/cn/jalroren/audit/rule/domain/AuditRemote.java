@@ -15,7 +15,7 @@ public class AuditRemote {
      * 调用远程规则校验业务数据，不通过时把描述追加到describe并返回false；
      * 无返回、返回无法解析或发生异常时一律放行
      */
-    public static boolean excuteEngine(JSONObject bizData, AuditContractMethod auditContractMethod, JSONArray describe) {
+    public static boolean executeEngine(JSONObject bizData, AuditContractMethod auditContractMethod, JSONArray describe) {
         try {
             String result = AuditRuleReq.validRemote(new DataRemoteParam(auditContractMethod.getMethodId(), bizData));
             if (AuditUtil.isEmptyString(result)) {

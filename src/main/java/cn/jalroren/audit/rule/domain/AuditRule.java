@@ -234,10 +234,10 @@ public class AuditRule {
         }
     }
 
-    private static void parseField(List<MetaRule> allowFiled, AuditContractMethod auditContractMethod){
-        if(CollectionUtils.isEmpty(allowFiled))
+    private static void parseField(List<MetaRule> allowFields, AuditContractMethod auditContractMethod){
+        if(CollectionUtils.isEmpty(allowFields))
             return;
-        for(MetaRule metaRule: allowFiled){
+        for(MetaRule metaRule: allowFields){
             AuditContractField auditContractField = parseContractField(metaRule);
             if(Objects.nonNull(auditContractField))
                 auditContractMethod.addContractField(auditContractField);
@@ -673,17 +673,17 @@ public class AuditRule {
                     // as an array of objects. Any other shape fails the cast.
                     if (AuditRuleUtil.RULE_FIELD_TYPE.equalsIgnoreCase(rule.getType()) && CollectionUtils.isNotEmpty(rule.getSubList())) {
                         List<JSONObject> subParams = new ArrayList<>();
-                        Object oValue = JSON.toJSON(bizData.get(key));
+                        Object jsonValue = JSON.toJSON(bizData.get(key));
                         if (FieldBaseEnum.ARRAY.validValue(paramValue)) {
-                            subParams.addAll((List<JSONObject>) oValue);
+                            subParams.addAll((List<JSONObject>) jsonValue);
                         } else {
-                            subParams.add((JSONObject) oValue);
+                            subParams.add((JSONObject) jsonValue);
                         }
                         for (JSONObject subParam : subParams) {
                             // Stops at the first failing element. Sub-failures go into the same
                             // describe array.
-                            boolean subBool = auditField(subParam, null,null, rule.getSubList(), describe, auditContractMethod);
-                            if (subBool == false) {
+                            boolean subAuditStatus = auditField(subParam, null,null, rule.getSubList(), describe, auditContractMethod);
+                            if (subAuditStatus == false) {
                                 auditStatus = false;
                                 break;
                             }
@@ -702,7 +702,7 @@ public class AuditRule {
         }
         // 远程规则引擎校验：发送参数、合约信息，只对整条记录校验，不对嵌套的子字段
         if (auditStatus && Objects.nonNull(targetBizData) && auditContractMethod.isHasRemoteEnable()) {
-            auditStatus = AuditRemote.excuteEngine(bizData, auditContractMethod, describe);
+            auditStatus = AuditRemote.executeEngine(bizData, auditContractMethod, describe);
         }
         return auditStatus;
     }
