@@ -261,8 +261,7 @@ public class LoggerService {
                 for (File zipFile : files) {
                     // Each zip is deleted only after a successful upload. Zips that fail to upload
                     // stay and are resent on the next run.
-                    boolean result = sendFile(zipFile);
-                    if (result) {
+                    if (sendFile(zipFile)) {
                         LoggerUtil.getLogger().severe("将日志zip文件发送到服务端成功：" + zipFile.getAbsolutePath());
                         try {
                             LoggerUtil.getLogger().fine("将日志zip文件删除：" + zipFile.getAbsolutePath());

@@ -231,8 +231,7 @@ public class DataAuditConfigure {
                 return garmeRioClientMap.get(key);
             }
         } else {
-            GarmeRioClient garmeRioClient = garmeRioClientMap.values().stream().findFirst().get();
-            return garmeRioClient;
+            return garmeRioClientMap.values().stream().findFirst().get();
         }
 
     }

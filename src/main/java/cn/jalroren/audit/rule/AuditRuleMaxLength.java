@@ -29,14 +29,10 @@ public class AuditRuleMaxLength implements AuditRuleInterface {
      * Returns the UTF-8 byte count of the string; a null string throws.
      */
     public static int getLength(String str) {
-        int length = 0;
-        byte[] arr = null;
         try {
-            arr = str.getBytes("utf-8");
-            length = arr.length;
+            return str.getBytes("utf-8").length;
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
-        return length;
     }
 }

@@ -71,37 +71,31 @@ public class AuditUtil {
     public static boolean isValidDate(String value) {
         SimpleDateFormat sdfDate =
                 new SimpleDateFormat(AuditConstants.DATE_FORMAT);
-        boolean result = false;
 
         // Non-lenient parsing rejects out-of-range fields instead of rolling them over into the
         // next month or day.
         sdfDate.setLenient(false);
         try {
             sdfDate.parse(value);
-            result = true;
+            return true;
         } catch (ParseException e) {
-            result = false;
             LoggerUtil.getLogger().info("日期类型转换错误");
+            return false;
         }
-
-        return result;
     }
 
     public static boolean isValidTime(String value) {
         SimpleDateFormat sdfTime =
                 new SimpleDateFormat(AuditConstants.DATE_TIME_FORMAT);
-        boolean result = false;
 
         sdfTime.setLenient(false);
         try {
             sdfTime.parse(value);
-            result = true;
+            return true;
         } catch (ParseException e) {
-            result = false;
             LoggerUtil.getLogger().info("日期类型转换错误");
+            return false;
         }
-
-        return result;
     }
 
     public static boolean createDir(String path) {
@@ -374,7 +368,6 @@ public class AuditUtil {
     }
 
     public static String md5Hex(String vcode) {
-        String strHex = "";
         try {
             // 选择MD5算法
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
@@ -384,11 +377,10 @@ public class AuditUtil {
             for (byte b : digest) {
                 sb.append(String.format("%02x", b));
             }
-            strHex = sb.toString();
+            return sb.toString();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        return strHex;
     }
 
     public static String getBizHash(JSONObject bizData) {
@@ -465,7 +457,7 @@ public class AuditUtil {
             String key = keyIterator.next();
             // Keys are emitted depth-first with a trailing comma after each entry; nested content
             // is appended after its parent key.
-            sb.append(key.toString()).append(",");
+            sb.append(key).append(",");
             if (json.get(key) instanceof JSONObject) {
                 JSONObject innerJson = json.getJSONObject(key);
                 sb.append(getAllKey(innerJson)).append(",");

@@ -61,8 +61,7 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
         long blockHeight = blockHeader.getBlockHeight();
         try {
             // 2.校验是否订阅此块,或 监听消费消息
-            boolean canSubscribe = chainConsumer.validCanSubscribe(chainId, blockHeight);
-            if (!canSubscribe) {
+            if (!chainConsumer.validCanSubscribe(chainId, blockHeight)) {
                 return;
             }
             // 3.解析并过滤当前块
@@ -120,12 +119,10 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
             // processing.
             chainConsumer.setSubscribeBlockHeight(chainId, blockHeight);
             if(getLastBlockHeight()==-1){
-                setLastBlockHeight(blockHeight);
                 LoggerUtil.getLogger().fine("开始订阅区块:" + blockHeight);
-            }else{
-                // Keeps the height of the block itself, so a skipped block leaves no lag.
-                setLastBlockHeight(blockHeight);
             }
+            // Keeps the height of the block itself, so a skipped block leaves no lag.
+            setLastBlockHeight(blockHeight);
         }
     }
 

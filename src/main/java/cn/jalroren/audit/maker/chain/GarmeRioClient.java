@@ -134,17 +134,16 @@ public class GarmeRioClient {
         // With a null node list no nodes are set on the client config.
         if (chainConfigure.getNodeList() != null) {
             NodeConfig[] nodeConfigs = new NodeConfig[chainConfigure.getNodeList().size()];
-            NodeConfig nodeConfig = null;
             for (int i = 0; i < chainConfigure.getNodeList().size(); i++) {
                 ChainNode chainNode = chainConfigure.getNodeList().get(i);
-                nodeConfig = new NodeConfig();
-                byte[][] tlsCaCerts = null;
+                NodeConfig nodeConfig = new NodeConfig();
+                byte[][] tlsCaCerts;
                 // Trust root order: node path, then node inline content, then the org cert, whose
                 // source follows the same path-or-inline choice as the user certs.
                 if (!AuditUtil.isEmptyString(chainNode.getTrustRootPath())) {
                     tlsCaCerts = new byte[][]{AuditUtil.getResourceContent(chainNode.getTrustRootPath()).getBytes()};
                 } else if (!AuditUtil.isEmptyString(chainNode.getTrustRoot())) {
-                    tlsCaCerts = new byte[][]{chainNode.getTrustRoot() != null ? chainNode.getTrustRoot().getBytes() : null};
+                    tlsCaCerts = new byte[][]{chainNode.getTrustRoot().getBytes()};
                 } else {
                     tlsCaCerts = new byte[][] {
                             AuditUtil.isEmptyString(chainConfigure.getUserTlsCrtPath()) ? chainConfigure.getOrgCrt().getBytes() : AuditUtil.getResourceContent(chainConfigure.getOrgCrtPath()).getBytes()
@@ -200,7 +199,7 @@ public class GarmeRioClient {
                 String commonData = jsonObject.getString("commonData");
                 JSONArray jsonArray = jsonObject.getJSONArray("rawData");
                 String value = "";
-                Function function = null;
+                Function function;
                 // Only the first rawData element's bizData value is encoded; when bizData lacks it
                 // the second argument is an empty string. An empty rawData gives a one-argument
                 // function.

@@ -694,8 +694,7 @@ public class AuditRule {
 
                 if (stringBuilder.length() > 0) {
                     JSONObject fieldDescribe = getFieldResult(field.getKey(), stringBuilder.toString());
-                    if (auditStatus)
-                        auditStatus = false;
+                    auditStatus = false;
                     describe.add(fieldDescribe);
                 }
             }
@@ -740,7 +739,7 @@ public class AuditRule {
             auditRule.txInterdictMap = auditIntercept.getTradingInterceptList().isEmpty() ?
                     MapUtil.newHashMap() : auditIntercept.getTradingInterceptList();
             // 设置敏感字
-            SensitiveWordUtils.setBs((List<String>) (Optional.ofNullable(auditIntercept.getDenyWordList()).orElse(Collections.EMPTY_LIST)));
+            SensitiveWordUtils.setBs(Optional.ofNullable(auditIntercept.getDenyWordList()).orElse(Collections.emptyList()));
             // A rule change reported here is what triggers the contract-rule refresh.
             if(auditIntercept.isHasChangeRule()){
                 reInit();

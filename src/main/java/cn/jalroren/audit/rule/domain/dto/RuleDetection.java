@@ -56,9 +56,5 @@ public class RuleDetection {
     }
 
     public RuleDetection() {
-        this.ruleCode = ruleCode;
-        this.ruleName = ruleName;
-        this.dataCode = dataCode;
-        this.dataBackup = dataBackup;
     }
 }

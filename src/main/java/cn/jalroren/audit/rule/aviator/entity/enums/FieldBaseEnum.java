@@ -89,8 +89,7 @@ public enum FieldBaseEnum {
      * callers need no null check.
      */
     public static FieldBaseEnum getFieldBaseEnumByCode(String code){
-        FieldBaseEnum fieldBaseEnum = Stream.of(FieldBaseEnum.values()).filter(e -> e.getCode().equals(code)).findAny().orElse(UNKNOWN);
-        return fieldBaseEnum;
+        return Stream.of(FieldBaseEnum.values()).filter(e -> e.getCode().equals(code)).findAny().orElse(UNKNOWN);
     }
 
     public String getId() {

@@ -73,8 +73,7 @@ public enum FieldTypeEnum {
      * getCodeById("42") returns "String".
      */
     public static String getCodeById(String id){
-        String code = Stream.of(FieldTypeEnum.values()).filter(e -> e.getId().equals(id)).findAny().orElse(UNKNOWN).getCode();
-        return code;
+        return Stream.of(FieldTypeEnum.values()).filter(e -> e.getId().equals(id)).findAny().orElse(UNKNOWN).getCode();
     }
 
     public static void main(String[] args) {
