@@ -466,7 +466,7 @@ public class DataAudit {
                 // Only a "v2" server configuration wraps query parameters with commonData and
                 // rawData in one "data" field; otherwise each parameter is sent as its own
                 // byte-encoded argument, so the contract side must match the configured version.
-                if ("v2".equalsIgnoreCase(DataAuditConfigure.getAuditSdkConfig().getVersion())) {
+                if (AuditConstants.QUERY_VERSION.equalsIgnoreCase(DataAuditConfigure.getAuditSdkConfig().getVersion())) {
                     // 增加审计逻辑
                     JSONObject commonData = new JSONObject();
                     commonData.put("appCode", DataAuditServerConfig.getInstance().getAppCode());

@@ -3,6 +3,7 @@ package cn.jalroren.audit.rule;
 import cn.jalroren.audit.rule.aviator.entity.enums.FunctionHandleEnum;
 import cn.jalroren.audit.rule.domain.AuditContractFieldRule;
 import cn.jalroren.audit.rule.domain.dto.RuleDetection;
+import cn.jalroren.audit.util.AuditConstants;
 import cn.jalroren.audit.util.AuditRuleUtil;
 import cn.jalroren.audit.util.LoggerUtil;
 
@@ -17,7 +18,7 @@ public class AuditRuleDetection implements AuditRuleInterface {
     @Override
     public String exec(AuditContractFieldRule rule, String paramValue) {
         // 前置拦截不是1，立即返回
-        if (!"1".equals(rule.getValue())) {
+        if (!AuditConstants.ENABLE_RULE.equals(rule.getValue())) {
             return "success";
         }
         if (CollectionUtils.isEmpty(rule.getRuleList())) {

@@ -310,7 +310,7 @@ public class AuditUtil {
     public static MessageBean success(String message, JSONObject data) {
         MessageBean mb = new MessageBean();
         mb.setType("success");
-        mb.setCode("200");
+        mb.setCode(AuditConstants.CODE_SUCCESS);
         mb.setMessage(message);
         mb.setData(data);
         return mb;
@@ -329,7 +329,7 @@ public class AuditUtil {
     }
 
     public static MessageBean error(String message, JSONObject data) {
-        return error("500", message, data);
+        return error(AuditConstants.CODE_ERROR, message, data);
     }
 
     public static MessageBean error(String code, String message, JSONObject data) {
@@ -360,7 +360,7 @@ public class AuditUtil {
         if (AuditUtil.isEmptyString(message)) {
             resultMessage = errorStatus.getMessage();
         }
-        if (200 == errorStatus.getCode()) {
+        if (ErrorStatus.SUCCESS.getCode() == errorStatus.getCode()) {
             return success(resultMessage, data);
         } else {
             return error(errorStatus.getCode() + "", resultMessage, data);

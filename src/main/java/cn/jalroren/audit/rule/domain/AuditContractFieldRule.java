@@ -3,6 +3,7 @@ package cn.jalroren.audit.rule.domain;
 import cn.jalroren.audit.rule.domain.dto.MetaRule;
 import cn.jalroren.audit.rule.domain.dto.RuleDetection;
 import cn.jalroren.audit.rule.domain.dto.RuleType;
+import cn.jalroren.audit.util.AuditConstants;
 import cn.jalroren.audit.util.AuditRuleUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -54,7 +55,7 @@ public class AuditContractFieldRule {
     public AuditContractFieldRule(String type, String value, Object detectionRules) {
         this.type = type;
         this.value = value;
-        if (AuditRuleUtil.RULE_DETECTION.equals(type) && "1".equals(value) && Objects.nonNull(detectionRules)) {
+        if (AuditRuleUtil.RULE_DETECTION.equals(type) && AuditConstants.ENABLE_RULE.equals(value) && Objects.nonNull(detectionRules)) {
             try {
                 this.ruleList = JSONObject.parseArray(JSON.toJSONString(detectionRules), RuleDetection.class);
             } catch (Exception ignored) {

@@ -654,7 +654,7 @@ public class AuditRule {
                     // The sensitive-word rule runs only when its value is "1". It then also turns
                     // on the method-level scan for later audits of this method.
                     if (AuditRuleUtil.RULE_SENSITIVE_WORDS.equalsIgnoreCase(rule.getType())) {
-                        if (!"1".equals(rule.getValue())) {
+                        if (!AuditConstants.ENABLE_RULE.equals(rule.getValue())) {
                             continue;
                         } else {
                             auditContractMethod.setHasSensitiveWordsEnable(true);
