@@ -254,9 +254,9 @@ public class LoggerService {
                 }
             }
         }
-        File zipfilePath = new File(TARGET_LOG_PATH);
-        if (zipfilePath.exists() && zipfilePath.isDirectory()) {
-            File[] files = zipfilePath.listFiles();
+        File zipDir = new File(TARGET_LOG_PATH);
+        if (zipDir.exists() && zipDir.isDirectory()) {
+            File[] files = zipDir.listFiles();
             if (files != null && files.length > 0) {
                 for (File zipFile : files) {
                     // Each zip is deleted only after a successful upload. Zips that fail to upload

@@ -412,28 +412,28 @@ public class AuditUtil {
         // bizIndexList and, when present, bizHashDataArray must have at least as many entries as
         // bizDataArray, or get(i) fails on the shorter list.
         for (int i = 0; i < bizDataArray.size(); i++) {
-            JSONObject bData = new JSONObject();
+            JSONObject rawDataItem = new JSONObject();
             JSONObject bizData = new JSONObject();
             // Entries are copied into a new object, so later changes to the nested bizData map do
             // not affect the caller's JSONObject.
             bizData.putAll(bizDataArray.getJSONObject(i));
-            bData.put("bizData", bizData);
-            bData.put("bizIndex", bizIndexList.get(i));
+            rawDataItem.put("bizData", bizData);
+            rawDataItem.put("bizIndex", bizIndexList.get(i));
             // A null hash array omits the bizHash field altogether.
             if (bizHashDataArray != null) {
-                bData.put("bizHash", getBizHash(bizHashDataArray.getJSONObject(i)));
+                rawDataItem.put("bizHash", getBizHash(bizHashDataArray.getJSONObject(i)));
             }
-            rawData.add(bData);
+            rawData.add(rawDataItem);
         }
         return rawData;
     }
 
     public static JSONArray packageAuditRawData(JSONObject bizData, String bizIndex) {
         JSONArray rawData = new JSONArray();
-        JSONObject bData = new JSONObject();
-        bData.put("bizData", bizData);
-        bData.put("bizIndex", bizIndex);
-        rawData.add(bData);
+        JSONObject rawDataItem = new JSONObject();
+        rawDataItem.put("bizData", bizData);
+        rawDataItem.put("bizIndex", bizIndex);
+        rawData.add(rawDataItem);
         return rawData;
     }
 
