@@ -157,9 +157,6 @@ public class DataAuditConfigure {
     }
 
     public static void addClient(String chainIdAndUid, GarmeRioClient garmeRioClient) {
-        if (Objects.isNull(garmeRioClientMap)) {
-            garmeRioClientMap = new ConcurrentHashMap<>();
-        }
         garmeRioClientMap.put(chainIdAndUid, garmeRioClient);
     }
 
@@ -167,9 +164,6 @@ public class DataAuditConfigure {
      * Has the same effect as put; the map ends up holding the new client under the key either way.
      */
     public static void addAndReplaceClient(String chainIdAndUid, GarmeRioClient garmeRioClient) {
-        if (Objects.isNull(garmeRioClientMap)) {
-            garmeRioClientMap = new ConcurrentHashMap<>();
-        }
         if (garmeRioClientMap.containsKey(chainIdAndUid)) {
             garmeRioClientMap.replace(chainIdAndUid, garmeRioClient);
         } else {
@@ -183,14 +177,12 @@ public class DataAuditConfigure {
      */
     public static void removeBlackClient(JSONArray blackChainIds) {
         LoggerUtil.getLogger().fine(String.format("当前应用黑名单：%s", blackChainIds));
-        if (Objects.nonNull(garmeRioClientMap)) {
-            for (String key : garmeRioClientMap.keySet()) {
-                String chainId = key.split(":")[0];
-                if (blackChainIds.contains(chainId)) {
-                    garmeRioClientMap.remove(key);
-                    LoggerUtil.getLogger().severe(String
-                            .format("当前应用被列入%s链黑名单，暂无法使用。", chainId));
-                }
+        for (String key : garmeRioClientMap.keySet()) {
+            String chainId = key.split(":")[0];
+            if (blackChainIds.contains(chainId)) {
+                garmeRioClientMap.remove(key);
+                LoggerUtil.getLogger().severe(String
+                        .format("当前应用被列入%s链黑名单，暂无法使用。", chainId));
             }
         }
     }
@@ -203,7 +195,7 @@ public class DataAuditConfigure {
      */
     public static GarmeRioClient getClient(String chainId, String guid) {
 
-        if (garmeRioClientMap == null || garmeRioClientMap.isEmpty()) {
+        if (garmeRioClientMap.isEmpty()) {
             throw new DataAuditException(ErrorStatus.ERROR_AUDIT_CHAIN_AUTH);
         }
 

@@ -33,8 +33,7 @@ import org.garmerio.pb.common.ResultOuterClass;
  */
 public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeResult> {
     /**
-     * Holds the last seen block height; -1 means no block has arrived yet, so the first block sets
-     * it directly instead of incrementing.
+     * Holds the last seen block height; -1 means no block has arrived yet.
      */
     private AtomicLong lastBlockHeight = new AtomicLong(-1);
     // 外部提供的消息消费者
@@ -200,9 +199,5 @@ public class ChainObserver implements StreamObserver<ResultOuterClass.SubscribeR
 
     public void setLastBlockHeight(long value) {
         this.lastBlockHeight.set(value);
-    }
-
-    public void increment() {
-        this.lastBlockHeight.incrementAndGet();
     }
 }
